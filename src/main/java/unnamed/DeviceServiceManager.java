@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of the device service managers.
+ */
+public class DeviceServiceManager {
+}
