@@ -48,16 +48,17 @@ public class HwMessagReceiver extends PushReceiver {
                             final XGParsePushService pushService = (XGParsePushService) MicroServiceManager.getInstance().findServiceByInterface(XGParsePushService.class.getName());
                             if (pushService != null) {
                                 try {
+                                    final Timer timer = new Timer();
                                     TimerTask task = new TimerTask() {
                                         @Override
                                         public void run() {
                                             pushService.handlePushBean(bean);
+                                            timer.cancel();
                                         }
                                     };
 
                                     // The bean is handed to XGParsePushService 500 ms later on a
                                     // separate timer thread, not on this callback's thread.
-                                    Timer timer = new Timer();
                                     long delay = 500;
 
                                     timer.schedule(task, delay);

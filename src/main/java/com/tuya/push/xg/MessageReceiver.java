@@ -52,7 +52,12 @@ public class MessageReceiver extends XGPushBaseReceiver {
     public void onTextMessage(Context context, XGPushTextMessage xgPushTextMessage) {
         L.d("PUSH- XGMessageReceiver", "onTextMessage " + xgPushTextMessage.toString());
         String content = xgPushTextMessage.getCustomContent();
-        JSONObject jsonObject = JSONObject.parseObject(content);
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = JSONObject.parseObject(content);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Messages without custom content, or whose content is not a JSON object, are dropped.
         if (content == null || jsonObject == null) {
             return;

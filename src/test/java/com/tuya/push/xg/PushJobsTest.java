@@ -60,7 +60,7 @@ public class PushJobsTest {
 
     @Test
     public void xgTextMessageOpensItsCustomLinkWhenItHasAScheme() {
-        for (String content : new String[]{"{\"custom\":\"tuya://device?id=1\"}", "", "{\"custom\":\"device\"}"}) {
+        for (String content : new String[]{"{\"custom\":\"tuya://device?id=1\"}", "", "{\"custom\":\"device\"}", "{\"custom\""}) {
             send(new Intent(XGPushBaseReceiver.ACTION).putExtra(XGPushBaseReceiver.EXTRA_TYPE, XGPushBaseReceiver.TYPE_TEXT)
                     .putExtra(XGPushBaseReceiver.EXTRA_MESSAGE, new XGPushTextMessage(content)));
         }
