@@ -4,16 +4,15 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.tuya.smart.R;
 import com.tuya.smart.android.base.database.StorageHelper;
 import com.tuya.smart.deviceconfig.base.activity.ConfigBaseActivity;
-
-import unnamed.DeviceConfigR;
 
 public class DeviceConfigGuideFirstActivity extends ConfigBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        findViewById(DeviceConfigR.id.tv_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The "guide_first" flag is set only through this button; back is blocked below,
@@ -26,7 +25,7 @@ public class DeviceConfigGuideFirstActivity extends ConfigBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return DeviceConfigR.layout.activity_device_config_guide_first;
+        return R.layout.activity_device_config_guide_first;
     }
 
     @Override

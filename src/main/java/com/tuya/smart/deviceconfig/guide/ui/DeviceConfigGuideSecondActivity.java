@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.R;
 import com.tuya.smart.android.base.database.StorageHelper;
 import com.tuya.smart.deviceconfig.base.activity.ConfigBaseActivity;
 import com.tuya.smart.deviceconfig.guide.bean.DeviceConfigGuideBean;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.DeviceConfigR;
 import unnamed.GuideFragment;
 import unnamed.GuidePagerAdapter;
 
@@ -44,7 +44,7 @@ public class DeviceConfigGuideSecondActivity extends ConfigBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return DeviceConfigR.layout.activity_device_config_guide_second;
+        return R.layout.activity_device_config_guide_second;
     }
 
     /**
@@ -78,9 +78,9 @@ public class DeviceConfigGuideSecondActivity extends ConfigBaseActivity {
 
     @Override
     public void initView() {
-        indicatorContainer = (ViewGroup) findViewById(DeviceConfigR.id.ll_circle_guide);
-        viewPager = (ScrollViewPager) findViewById(DeviceConfigR.id.ll_content);
-        nextButton = (ImageView) findViewById(DeviceConfigR.id.iv_button);
+        indicatorContainer = (ViewGroup) findViewById(R.id.ll_circle_guide);
+        viewPager = (ScrollViewPager) findViewById(R.id.ll_content);
+        nextButton = (ImageView) findViewById(R.id.iv_button);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,11 +103,11 @@ public class DeviceConfigGuideSecondActivity extends ConfigBaseActivity {
                 // 1 hide it.
                 for (int i = 0; i < stepIndicators.length; i++) {
                     stepIndicators[position].setBackgroundResource(
-                            DeviceConfigR.drawable.config_guide_step_checked);
+                            R.drawable.config_guide_step_checked);
 
                     if (position != i) {
                         stepIndicators[i].setBackgroundResource(
-                                DeviceConfigR.drawable.config_guide_step_unchecked);
+                                R.drawable.config_guide_step_unchecked);
                     }
                     if (position == stepIndicators.length - 1) {
                         nextButton.setVisibility(View.VISIBLE);
@@ -147,10 +147,10 @@ public class DeviceConfigGuideSecondActivity extends ConfigBaseActivity {
             // The first dot starts checked to match the pager's initial page 0.
             if (i == 0) {
                 stepIndicators[i].setBackgroundResource(
-                        DeviceConfigR.drawable.config_guide_step_checked);
+                        R.drawable.config_guide_step_checked);
             } else {
                 stepIndicators[i].setBackgroundResource(
-                        DeviceConfigR.drawable.config_guide_step_unchecked);
+                        R.drawable.config_guide_step_unchecked);
             }
 
             indicatorContainer.addView(stepIndicators[i]);
