@@ -40,7 +40,7 @@ public class GuideFragment extends Fragment {
         Bundle args = getArguments();
         ((TextView) view.findViewById(R.id.tv_title)).setText(args.getString("title"));
         ((TextView) view.findViewById(R.id.tv_des)).setText(args.getString("desText"));
-        loadIcon((ImageView) view.findViewById(R.id.iv_icon), args.getString("iconUrl"));
+        loadIcon(view.findViewById(R.id.iv_icon), args.getString("iconUrl"));
         return view;
     }
 

@@ -78,9 +78,9 @@ public class DeviceConfigGuideSecondActivity extends ConfigBaseActivity {
 
     @Override
     public void initView() {
-        indicatorContainer = (ViewGroup) findViewById(R.id.ll_circle_guide);
-        viewPager = (ScrollViewPager) findViewById(R.id.ll_content);
-        nextButton = (ImageView) findViewById(R.id.iv_button);
+        indicatorContainer = findViewById(R.id.ll_circle_guide);
+        viewPager = findViewById(R.id.ll_content);
+        nextButton = findViewById(R.id.iv_button);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
