@@ -67,8 +67,7 @@ public class DeviceConfigGuideSecondActivity extends ConfigBaseActivity {
         guideViews = new GuideFragment[guideList.size()];
         int num = 0;
         for (DeviceConfigGuideBean bean : guideList) {
-            GuideFragment guideView = GuideFragment.newInstance(bean.getTitle(), bean.getIconUrl(), bean.getDesText());
-            guideViews[num] = guideView;
+            guideViews[num] = GuideFragment.newInstance(bean.getTitle(), bean.getIconUrl(), bean.getDesText());
             num++;
         }
         setupAdapter();
