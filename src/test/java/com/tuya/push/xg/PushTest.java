@@ -29,7 +29,7 @@ import java.util.Collections;
 import unnamed.MicroServiceManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest {
+public class PushTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
